@@ -8,8 +8,8 @@ import java.util.Map;
  */
 public class MailConf {
 	
-	public static final String HOST = "smtp.gmail.com";
-	public static final int PORT = 465;
+	public static final String HOST = System.getProperty("mail.smtp.host", "smtp.gmail.com");
+	public static final int PORT = Integer.getInteger("mail.smtp.port", 465);
 	public static final String USER = "YOUR_SMTP_USER";
 	public static final String PASSWORD = "YOUR_SMTP_PASSWORD";
 	public static final String EMAIL = "notifier@mail.example";
