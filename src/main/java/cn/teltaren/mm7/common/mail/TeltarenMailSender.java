@@ -91,7 +91,7 @@ public class TeltarenMailSender extends Thread {
 			email.getMimeMessage().setText(msg, MailConf.ENCODEING);
 		} catch (MessagingException e) {
 			log.error("邮件内容设置异常!", e);
-		};
+		}
 	}
 	
 	
